@@ -100,6 +100,10 @@ public void proxyBodiesOverrideMethodsByName() throws Exception {
 	m.setHeader("Tag", "two");
 	assertArrayEquals(new String[] {"two"}, m.getHeader("Tag"));
 	assertNull(m.getSubject());
+	MimeMessage$ff19274a r = proxy("session", "(setRecipients [t a] (.setHeader this (str \"X-\" t) a)) (getRecipients [t] (into-array javax.mail.Address []))");
+	r.setRecipients(Message.RecipientType.TO, "bob@example.com");
+	assertArrayEquals(new String[] {"bob@example.com"}, r.getHeader("X-To"));
+	assertEquals(0, r.getRecipients(Message.RecipientType.TO).length);
 }
 
 @Test

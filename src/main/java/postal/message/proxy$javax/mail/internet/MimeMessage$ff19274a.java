@@ -116,7 +116,7 @@ public Message reply(boolean replyToAll) throws MessagingException {
 		super.reply(replyToAll);
 }
 
-public void setRecipients(RecipientType type, Address[] addresses) throws MessagingException {
+public void setRecipients(Message.RecipientType type, Address[] addresses) throws MessagingException {
 	// Both setRecipients overloads look up this key. The function sees either an Address[] or a
 	// String as its third argument and has to branch on it.
 	Object f = RT.get(__clojureFnMap,"setRecipients");
@@ -211,7 +211,7 @@ public void saveChanges() {
 	}
 }
 
-public void setRecipients(RecipientType type, String addresses) throws MessagingException {
+public void setRecipients(Message.RecipientType type, String addresses) throws MessagingException {
 	Object f = RT.get(__clojureFnMap,"setRecipients");
 	if(f != null)
 		((IFn) f).invoke(this, type, addresses);
@@ -275,7 +275,7 @@ public void setSender(Address address) throws MessagingException {
 		super.setSender(address);
 }
 
-public void addRecipients(RecipientType type, Address[] addresses) throws MessagingException {
+public void addRecipients(Message.RecipientType type, Address[] addresses) throws MessagingException {
 	Object f = RT.get(__clojureFnMap,"addRecipients");
 	if(f != null)
 		((IFn) f).invoke(this, type, addresses);
@@ -368,7 +368,7 @@ public Enumeration getNonMatchingHeaders(String[] names) throws MessagingExcepti
 		super.getNonMatchingHeaders(names);
 }
 
-public void setRecipient(RecipientType type, Address address) throws MessagingException {
+public void setRecipient(Message.RecipientType type, Address address) throws MessagingException {
 	Object f = RT.get(__clojureFnMap,"setRecipient");
 	if(f != null)
 		((IFn) f).invoke(this, type, address);
@@ -471,7 +471,7 @@ public Enumeration getNonMatchingHeaderLines(String[] names) throws MessagingExc
 		super.getNonMatchingHeaderLines(names);
 }
 
-public void addRecipient(RecipientType type, Address address) throws MessagingException {
+public void addRecipient(Message.RecipientType type, Address address) throws MessagingException {
 	Object f = RT.get(__clojureFnMap,"addRecipient");
 	if(f != null)
 		((IFn) f).invoke(this, type, address);
@@ -565,7 +565,7 @@ public void setContent(Object o, String type) throws MessagingException {
 		super.setContent(o, type);
 }
 
-public Address[] getRecipients(RecipientType type) throws MessagingException {
+public Address[] getRecipients(Message.RecipientType type) throws MessagingException {
 	Object f = RT.get(__clojureFnMap,"getRecipients");
 	return(f != null)?
 		(Address[])((IFn) f).invoke(this, type):
@@ -640,7 +640,7 @@ public void setDataHandler(DataHandler ch) throws MessagingException {
 		super.setDataHandler(ch);
 }
 
-public void addRecipients(RecipientType type, String addresses) throws MessagingException {
+public void addRecipients(Message.RecipientType type, String addresses) throws MessagingException {
 	Object f = RT.get(__clojureFnMap,"addRecipients");
 	if(f != null)
 		((IFn) f).invoke(this, type, addresses);
