@@ -1,7 +1,6 @@
 package postal.message.proxy$javax.mail.internet;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
@@ -78,9 +77,9 @@ public void __initClojureFnMappings(IPersistentMap m) {
 
 public void __updateClojureFnMappings(IPersistentMap m) {
 	// Merges m into the current map: conj of a map onto a map adds each entry, and keys in m
-	// replace existing ones. The field must already hold a map, because the cast and cons are
-	// applied to it directly and a null field throws NullPointerException here.
-	__clojureFnMap = (IPersistentMap) ((IPersistentCollection)__clojureFnMap).cons(m);
+	// replace existing ones. The field must already hold a map, because cons is called on it
+	// directly and a null field throws NullPointerException here.
+	__clojureFnMap = (IPersistentMap) __clojureFnMap.cons(m);
 }
 
 /**
