@@ -631,12 +631,12 @@ public Object clone() throws CloneNotSupportedException {
 		super.clone();
 }
 
-public void setDataHandler(DataHandler ch) throws MessagingException {
+public void setDataHandler(DataHandler dh) throws MessagingException {
 	Object f = RT.get(__clojureFnMap,"setDataHandler");
 	if(f != null)
-		((IFn) f).invoke(this, ch);
+		((IFn) f).invoke(this, dh);
 	else
-		super.setDataHandler(ch);
+		super.setDataHandler(dh);
 }
 
 public void addRecipients(Message.RecipientType type, String addresses) throws MessagingException {
