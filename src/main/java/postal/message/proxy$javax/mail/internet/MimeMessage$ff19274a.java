@@ -193,7 +193,7 @@ public void addHeaderLine(String line) throws MessagingException {
 }
 
 /**
- * MimeMessage declares this method without checked exceptions. The try/catch lets a
+ * Unlike MimeMessage's, this method declares no checked exceptions. The try/catch lets a
  * MessagingException from the function or from super still propagate.
  */
 public void saveChanges() {
